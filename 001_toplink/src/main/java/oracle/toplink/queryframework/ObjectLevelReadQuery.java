@@ -1,0 +1,7 @@
+package oracle.toplink.queryframework;
+
+/**
+ * <p>A query that reads objects.</p>
+ */
+public class ObjectLevelReadQuery {
+}
