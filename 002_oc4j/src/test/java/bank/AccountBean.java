@@ -1,12 +1,9 @@
 package bank;
 
-import javax.ejb.EntityBean;
-import javax.ejb.EntityContext;
-
 /**
  * Test data: an application's EJB 2.0 CMP bean.
  */
-public abstract class AccountBean implements EntityBean {
+public abstract class AccountBean extends EntityBeanSupport {
 
     public abstract Integer getId();
 
@@ -19,25 +16,4 @@ public abstract class AccountBean implements EntityBean {
     public abstract double getBalance();
 
     public abstract void setBalance(double balance);
-
-    public void setEntityContext(EntityContext context) {
-    }
-
-    public void unsetEntityContext() {
-    }
-
-    public void ejbActivate() {
-    }
-
-    public void ejbPassivate() {
-    }
-
-    public void ejbLoad() {
-    }
-
-    public void ejbStore() {
-    }
-
-    public void ejbRemove() {
-    }
 }

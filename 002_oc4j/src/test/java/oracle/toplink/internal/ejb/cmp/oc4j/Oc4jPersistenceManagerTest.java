@@ -15,11 +15,9 @@ public class Oc4jPersistenceManagerTest extends TestCase {
 
     public void testBeanAllocatedInATransactionReturnsToThePoolOnCommit() throws Exception {
         ContainerCallback callback = new ContainerCallback();
-        Oc4jPersistenceManager manager = new Oc4jPersistenceManager(TestContainer.descriptor(TestContainer.ACCOUNT, TestContainer.BANK_PROJECT), callback, null);
-        Oc4jProjectDeployment deployment = manager.getProjectDeployment();
-        callback.deploy(deployment.getEntityDescriptor().getConcreteBeanClassName(), deployment.generateConcreteBeanSource());
+        Oc4jPersistenceManager manager = TestContainer.deploy(TestContainer.ACCOUNT, callback, true);
 
-        TransactionManager transactionManager = Oc4jCmpEnvironment.getDefault().getTransactionManager();
+        TransactionManager transactionManager = TestContainer.transactionManager();
         transactionManager.begin();
         TopLinkCmpEntity bean = ((Oc4jEJBFactory)manager.getEJBFactory()).allocateBean(new Integer(1));
         assertEquals("Account_Concrete", bean.getClass().getName());

@@ -25,6 +25,10 @@ import javax.tools.ToolProvider;
  * of its instances.
  */
 public class ContainerCallback {
+    /** The directory of the application's deployed classes, and its class loader. */
+    protected static File deploymentDirectory;
+    protected static ClassLoader applicationClassLoader;
+
     protected Class beanClass;
     protected Vector pool;
 
@@ -33,22 +37,27 @@ public class ContainerCallback {
     }
 
     /**
-     * Deploy the concrete bean class: compile its source against the class path, load it and
-     * make its class loader the thread's context class loader, under which the application runs.
+     * Deploy the concrete bean class into the application: compile its source against the class
+     * path, load it with the application's class loader and make that loader the thread's context
+     * class loader, under which the application runs.
      */
     public void deploy(String className, String source) throws IOException, ClassNotFoundException {
-        File directory = Files.createTempDirectory("deployment").toFile();
-        File sourceFile = new File(directory, className + ".java");
-        FileWriter writer = new FileWriter(sourceFile);
-        writer.write(source);
-        writer.close();
-        String[] arguments = {"-classpath", System.getProperty("java.class.path"), "-d", directory.getPath(), sourceFile.getPath()};
-        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, arguments) != 0) {
-            throw new EJBException("The concrete bean class " + className + " does not compile");
+        synchronized (ContainerCallback.class) {
+            if (applicationClassLoader == null) {
+                deploymentDirectory = Files.createTempDirectory("deployment").toFile();
+                applicationClassLoader = new URLClassLoader(new URL[] {deploymentDirectory.toURI().toURL()}, ContainerCallback.class.getClassLoader());
+            }
+            File sourceFile = new File(deploymentDirectory, className + ".java");
+            FileWriter writer = new FileWriter(sourceFile);
+            writer.write(source);
+            writer.close();
+            String[] arguments = {"-classpath", System.getProperty("java.class.path"), "-d", deploymentDirectory.getPath(), sourceFile.getPath()};
+            if (ToolProvider.getSystemJavaCompiler().run(null, null, null, arguments) != 0) {
+                throw new EJBException("The concrete bean class " + className + " does not compile");
+            }
         }
-        ClassLoader loader = new URLClassLoader(new URL[] {directory.toURI().toURL()}, getClass().getClassLoader());
-        this.beanClass = loader.loadClass(className);
-        Thread.currentThread().setContextClassLoader(loader);
+        this.beanClass = applicationClassLoader.loadClass(className);
+        Thread.currentThread().setContextClassLoader(applicationClassLoader);
     }
 
     /**
