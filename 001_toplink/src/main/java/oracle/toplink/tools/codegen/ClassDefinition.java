@@ -3,10 +3,10 @@ package oracle.toplink.tools.codegen;
 import java.util.Vector;
 
 /**
- * <p>The definition of a class to generate: it writes the class source.</p>
+ * <p>The definition of a class to generate, in the default package: it writes the class
+ * source.</p>
  */
 public class ClassDefinition {
-    protected String packageName;
     protected String name;
     protected String superClass;
     protected Vector imports;
@@ -15,19 +15,10 @@ public class ClassDefinition {
     protected Vector methods;
 
     public ClassDefinition() {
-        this.packageName = "";
         this.imports = new Vector();
         this.interfaces = new Vector();
         this.attributes = new Vector();
         this.methods = new Vector();
-    }
-
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setName(String name) {
@@ -58,10 +49,6 @@ public class ClassDefinition {
      * Write the source of the class.
      */
     public void write(CodeGenerator generator) {
-        if (packageName.length() > 0) {
-            generator.writeln("package " + packageName + ";");
-            generator.cr();
-        }
         for (int index = 0; index < imports.size(); index++) {
             generator.writeln("import " + imports.elementAt(index) + ";");
         }
