@@ -18,6 +18,7 @@ public abstract class CmpEnvironment {
     protected static CmpEnvironment env;
 
     protected SessionLog log;
+    protected TransactionManager transactionManager;
     /** The sessions, keyed by session name. */
     protected Hashtable sessions;
 
@@ -45,14 +46,17 @@ public abstract class CmpEnvironment {
     protected abstract SessionLog newOutputLog();
 
     /**
-     * Return the container's transaction manager, looked up by its JNDI name.
+     * Return the container's transaction manager, looked up by its JNDI name the first time.
      */
-    public TransactionManager getTransactionManager() {
-        try {
-            return (TransactionManager)new InitialContext().lookup(getTransactionManagerJndiName());
-        } catch (NamingException exception) {
-            throw new EJBException(exception);
+    public synchronized TransactionManager getTransactionManager() {
+        if (transactionManager == null) {
+            try {
+                transactionManager = (TransactionManager)new InitialContext().lookup(getTransactionManagerJndiName());
+            } catch (NamingException exception) {
+                throw new EJBException(exception);
+            }
         }
+        return transactionManager;
     }
 
     public synchronized SessionLog getLog() {
