@@ -102,7 +102,7 @@ public class DescriptorExceptionResource_no extends ListResourceBundle {
             {"93", "Tabellen [{0}] finnes ikke i denne deskriptoren."},
             {"94", "Deskriptorer må ha et definert tabellnavn."},
             {"96", "Antall målnøkler samsvarer ikke med antall kilden\u00f8kler."},
-            {"97", "Feil ved kloning av objektet [{0}]. Klonemetoden [{0}] forårsaket et unntak."},
+            {"97", "Feil ved kloning av objektet [{0}]. Klonemetoden [{1}] forårsaket et unntak."},
             {"98", "Den underliggende tilbakekallmetoden [{0}] for deskriptoren, med parameteren (DescriptorEvent), forårsaket et unntak."},
             {"99", "Metoden [{0}] for objektet [{1}] forårsaket et unntak."},
             {"100", "En metode har forårsaket et unntak."},
