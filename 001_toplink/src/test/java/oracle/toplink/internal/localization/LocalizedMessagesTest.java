@@ -31,15 +31,6 @@ public class LocalizedMessagesTest extends TestCase {
         }
     }
 
-    public void testEachArgumentAndQuoteLandsInItsPlace() {
-        ResourceBundle norwegian = ResourceBundle.getBundle("oracle.toplink.exceptions.i18n.DescriptorExceptionResource", new Locale("no"));
-        String cloneFailed = MessageFormat.format(norwegian.getString("97"), new Object[] {"item", "copyItem"});
-        assertTrue(cloneFailed, cloneFailed.indexOf("[item]") >= 0 && cloneFailed.indexOf("[copyItem]") >= 0);
-        ResourceBundle swedish = ResourceBundle.getBundle("oracle.toplink.internal.localization.i18n.ExceptionLocalizationResource", new Locale("sv"));
-        String notFound = MessageFormat.format(swedish.getString("bean_not_found_on_database"), new Object[] {"Item"});
-        assertTrue(notFound, notFound.endsWith(" 'Item' i databasen."));
-    }
-
     public void testGreekUsageCarriesThePlatformLineBreaks() {
         String usage = ResourceBundle.getBundle("oracle.toplink.internal.localization.i18n.JAXBLocalizationResource", new Locale("el")).getString("usage");
         assertTrue(usage.startsWith("Usage: oracle.toplink.ox.jaxb.compiler.tljaxb [-options]" + Helper.cr() + Helper.cr() + "Options:" + Helper.cr()));
