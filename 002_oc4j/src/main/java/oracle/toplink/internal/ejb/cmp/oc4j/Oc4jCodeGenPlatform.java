@@ -1,8 +1,12 @@
 package oracle.toplink.internal.ejb.cmp.oc4j;
 
+import com.oracle.server.ejb.persistence.pm.CmpEntityContext;
+
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Vector;
+
+import javax.ejb.EntityContext;
 
 import oracle.toplink.internal.ejb.cmp.CmpHelper;
 import oracle.toplink.internal.ejb.cmp.ProjectDeployment;
@@ -10,6 +14,8 @@ import oracle.toplink.internal.ejb.cmp.api.EntityDescriptor;
 import oracle.toplink.internal.ejb.cmp.codegen.CMPCodeGenHelper;
 import oracle.toplink.internal.ejb.cmp.codegen.CmpCodeGenPlatform;
 import oracle.toplink.internal.ejb.cmp.codegen.CmpFieldCodeGenerator;
+import oracle.toplink.internal.identitymaps.CacheKey;
+import oracle.toplink.internal.indirection.BasicIndirectionPolicy;
 import oracle.toplink.internal.security.PrivilegedAccessController;
 import oracle.toplink.mappings.DatabaseMapping;
 import oracle.toplink.mappings.ForeignReferenceMapping;
@@ -79,14 +85,12 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
         super.addAttributes();
         ReflectiveAttributeDefinition cacheKeyDefinition = new ReflectiveAttributeDefinition();
         cacheKeyDefinition.setName("cacheKey");
-        // Class lookups are cached in statics on first use. A missing class surfaces as
-        // NoClassDefFoundError.
-        cacheKeyDefinition.setType(Oc4jCodeGenPlatform.cacheKeyClass == null ? (Oc4jCodeGenPlatform.cacheKeyClass = classForName("oracle.toplink.internal.identitymaps.CacheKey")) : Oc4jCodeGenPlatform.cacheKeyClass);
+        cacheKeyDefinition.setType(CacheKey.class);
         getDefinition().addAttribute(cacheKeyDefinition);
 
         ReflectiveAttributeDefinition pkVectorDefinition = new ReflectiveAttributeDefinition();
         pkVectorDefinition.setName("pkVector");
-        pkVectorDefinition.setType(Oc4jCodeGenPlatform.vectorClass == null ? (Oc4jCodeGenPlatform.vectorClass = classForName("java.util.Vector")) : Oc4jCodeGenPlatform.vectorClass);
+        pkVectorDefinition.setType(Vector.class);
         getDefinition().addAttribute(pkVectorDefinition);
 
 
@@ -123,14 +127,14 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
     protected void addCacheKeyMethods(){
         ReflectiveMethodDefinition cacheKeyMethod = new ReflectiveMethodDefinition();
         cacheKeyMethod.setName("getCacheKey");
-        cacheKeyMethod.setReturnTypeClass(Oc4jCodeGenPlatform.cacheKeyClass == null ? (Oc4jCodeGenPlatform.cacheKeyClass = classForName("oracle.toplink.internal.identitymaps.CacheKey")) : Oc4jCodeGenPlatform.cacheKeyClass);
+        cacheKeyMethod.setReturnTypeClass(CacheKey.class);
         cacheKeyMethod.addLine("return this.cacheKey;");
         getDefinition().addMethod(cacheKeyMethod);
 
         ReflectiveMethodDefinition cacheKeyMethodSet = new ReflectiveMethodDefinition();
         cacheKeyMethodSet.setName("setCacheKey");
         cacheKeyMethodSet.setReturnType("void");
-        cacheKeyMethodSet.addArgument(Oc4jCodeGenPlatform.cacheKeyClass == null ? (Oc4jCodeGenPlatform.cacheKeyClass = classForName("oracle.toplink.internal.identitymaps.CacheKey")) : Oc4jCodeGenPlatform.cacheKeyClass, "key");
+        cacheKeyMethodSet.addArgument(CacheKey.class, "key");
         cacheKeyMethodSet.addLine("this.cacheKey = key;");
         getDefinition().addMethod(cacheKeyMethodSet);
 
@@ -138,14 +142,14 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
     protected void addPKVectorMethods(){
         ReflectiveMethodDefinition pkVectorMethod = new ReflectiveMethodDefinition();
         pkVectorMethod.setName("getPKVector");
-        pkVectorMethod.setReturnTypeClass(Oc4jCodeGenPlatform.vectorClass == null ? (Oc4jCodeGenPlatform.vectorClass = classForName("java.util.Vector")) : Oc4jCodeGenPlatform.vectorClass);
+        pkVectorMethod.setReturnTypeClass(Vector.class);
         pkVectorMethod.addLine("return this.pkVector;");
         getDefinition().addMethod(pkVectorMethod);
 
         ReflectiveMethodDefinition pkVectorMethodSet = new ReflectiveMethodDefinition();
         pkVectorMethodSet.setName("setPKVector");
         pkVectorMethodSet.setReturnType("void");
-        pkVectorMethodSet.addArgument(Oc4jCodeGenPlatform.vectorClass == null ? (Oc4jCodeGenPlatform.vectorClass = classForName("java.util.Vector")) : Oc4jCodeGenPlatform.vectorClass, "key");
+        pkVectorMethodSet.addArgument(Vector.class, "key");
         pkVectorMethodSet.addLine("this.pkVector = key;");
         getDefinition().addMethod(pkVectorMethodSet);
 
@@ -199,7 +203,7 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
                 // Requires the exact BasicIndirectionPolicy class; subclasses do not match. A
                 // collection is wrapped in a value holder around an empty container, for example
                 // "new oracle.toplink.indirection.ValueHolder(new java.util.Vector())".
-                if (frMapping.usesIndirection() && frMapping.getIndirectionPolicy().getClass().equals(Oc4jCodeGenPlatform.basicIndirectionPolicyClass == null ? (Oc4jCodeGenPlatform.basicIndirectionPolicyClass = classForName("oracle.toplink.internal.indirection.BasicIndirectionPolicy")) : Oc4jCodeGenPlatform.basicIndirectionPolicyClass)) {
+                if (frMapping.usesIndirection() && frMapping.getIndirectionPolicy().getClass().equals(BasicIndirectionPolicy.class)) {
                       if (frMapping.isCollectionMapping()) {
                             newValue = "new oracle.toplink.indirection.ValueHolder(new " + frMapping.getContainerPolicy().getContainerClassName() + "())";
                       } else {
@@ -296,7 +300,7 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
 
         ReflectiveMethodDefinition setTL = new ReflectiveMethodDefinition();
         setTL.setName("__setEJBContext");
-        setTL.addArgument(Oc4jCodeGenPlatform.cmpEntityContextClass == null ? (Oc4jCodeGenPlatform.cmpEntityContextClass = classForName("com.oracle.server.ejb.persistence.pm.CmpEntityContext")) : Oc4jCodeGenPlatform.cmpEntityContextClass,"ctx");
+        setTL.addArgument(CmpEntityContext.class,"ctx");
         setTL.addLine("this.setEntityContextTopLink(ctx);");
         type.addMethod(setTL);
 
@@ -304,13 +308,13 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
         setEntityContext.setName("setEntityContext");
         // Ensure any setEntityContext exceptions are included.
         try{
-            Class[] argTypes= new Class[] {Oc4jCodeGenPlatform.entityContextClass == null ? (Oc4jCodeGenPlatform.entityContextClass = classForName("javax.ejb.EntityContext")) : Oc4jCodeGenPlatform.entityContextClass};
+            Class[] argTypes= new Class[] {EntityContext.class};
             Method setEntityContextMethod = PrivilegedAccessController.getMethod(getEntityDescriptor().getBeanClass(),"setEntityContext", argTypes, false);
             addMethodExceptions(setEntityContextMethod, setEntityContext);
         }catch (Exception e){
             // Cannot find setEntityContext, so there are no exceptions to add
         }
-        setEntityContext.addArgument(Oc4jCodeGenPlatform.entityContextClass == null ? (Oc4jCodeGenPlatform.entityContextClass = classForName("javax.ejb.EntityContext")) : Oc4jCodeGenPlatform.entityContextClass, "ctx");
+        setEntityContext.addArgument(EntityContext.class, "ctx");
         setEntityContext.addLine("this.setEntityContextTopLink(ctx);");
         // TopLink keeps the context before the bean's own setEntityContext runs.
         setEntityContext.addLine("super.setEntityContext(ctx);");
@@ -324,23 +328,5 @@ public class Oc4jCodeGenPlatform extends CmpCodeGenPlatform
         isReadOnly.addLine("return "+getEntityDescriptor().getDescriptor().shouldBeReadOnly() + ";");
         type.addMethod(isReadOnly);
 
-    }
-
-    // Cached class lookups.
-    static Class cacheKeyClass;
-    static Class vectorClass;
-    static Class basicIndirectionPolicyClass;
-    static Class cmpEntityContextClass;
-    static Class entityContextClass;
-    /**
-     * ClassNotFoundException is rethrown as an unchecked error so the inline lookups need no try
-     * block.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
     }
 }
