@@ -162,7 +162,7 @@ public class Oc4jEJBFactory extends EJBFactory {
      * Clear the bean's fields for pooling and return it to the container.
      */
     public void releaseBean(TopLinkCmpEntity aCmpEntity) {
-        ((TopLinkCmpEntity)aCmpEntity).clearFieldsForPoolingTopLink();
+        aCmpEntity.clearFieldsForPoolingTopLink();
 
         if (getRemoteFactory() != null) {
             // Fields are cleared before the instance goes back to the pool. The bean's own reuse
