@@ -10,8 +10,7 @@ import oracle.toplink.sessions.Project;
 
 /**
  * The deployment of one CMP entity bean: its settings, the application's project and the
- * source of its concrete bean class. It declares no anonymous class, since its copy policy is
- * the class Oc4jProjectDeployment$1.
+ * source of its concrete bean class.
  */
 public class Oc4jProjectDeployment extends ProjectDeployment
 {
@@ -52,7 +51,7 @@ public class Oc4jProjectDeployment extends ProjectDeployment
      */
     public void installCopyPolicy(PersistenceManagerBase persistenceManager)
     {
-        getEntityDescriptor().getDescriptor().setCopyPolicy(new Oc4jProjectDeployment$1(this, persistenceManager));
+        getEntityDescriptor().getDescriptor().setCopyPolicy(new Oc4jCopyPolicy(this, persistenceManager));
     }
 
     /**

@@ -15,11 +15,11 @@ import oracle.toplink.sessions.UnitOfWork;
  * Copy policy that delegates cloning to the CMP entity itself; every object it receives must be a
  * TopLinkCmpEntity, or the casts throw ClassCastException.
  */
-class Oc4jProjectDeployment$1 extends AbstractCopyPolicy {
+class Oc4jCopyPolicy extends AbstractCopyPolicy {
     private final PersistenceManagerBase pm;
     private final Oc4jProjectDeployment deployment;
     
-    Oc4jProjectDeployment$1(final Oc4jProjectDeployment deployment, final PersistenceManagerBase pm) {
+    Oc4jCopyPolicy(final Oc4jProjectDeployment deployment, final PersistenceManagerBase pm) {
         super();
         this.deployment = deployment;
         this.pm = pm;
